@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's CompoundTag (not the real game): named numbers; a missing key reads 0 or false.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, Number> values = new HashMap<>();
+
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return values.getOrDefault(key, 0).doubleValue();
+	}
+
+	public void m_128379_(String key, boolean value) {
+		values.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public boolean m_128471_(String key) {
+		return values.getOrDefault(key, 0).doubleValue() != 0;
+	}
+}

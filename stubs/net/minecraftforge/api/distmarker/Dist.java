@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.20.1's Dist (not the real loader).
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
