@@ -130,8 +130,12 @@ public final class Example {
 		loaded.tabs().forEach((key, items) -> System.out.println("tab " + key.location() + ": " + items.stream().map(ForgeRegistries.ITEMS::getKey).toList()));
 	}
 
-	/** A flat level with a survival player at the origin and the mob spawned 12 blocks away, as its spawn egg would. */
-	public static ServerLevel arena(EntityType<? extends Mob> mob, ServerPlayer[] playerOut) {
+	/** A flat level, a survival player standing in it, and the mob fighting the player. */
+	public record Arena(ServerLevel level, ServerPlayer player, Mob mob) {
+	}
+
+	/** A survival player at the origin of a flat level and the mob spawned 12 blocks away, as its spawn egg would. */
+	public static Arena arena(EntityType<? extends Mob> type) {
 		ServerLevel level = new ServerLevel(GROUND);
 		ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "Steve"));
 		player.m_6034_(0.5, GROUND, 0.5);
@@ -139,9 +143,7 @@ public final class Example {
 		player.m_21153_(2000);
 		player.m_21051_(Attributes.f_22281_).setBaseValue(6);
 		level.m_7967_(player);
-		mob.m_262496_(level, new BlockPos(12, GROUND, 0), MobSpawnType.SPAWN_EGG);
-		playerOut[0] = player;
-		return level;
+		return new Arena(level, player, type.m_262496_(level, new BlockPos(12, GROUND, 0), MobSpawnType.SPAWN_EGG));
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -151,20 +153,21 @@ public final class Example {
 		printLoad(load());
 		EntityType<? extends Mob> mob = arguments.contains("herobrine") ? net.mcreator.herobrineoneshot.init.HerobrineOneshotModEntities.HEROBRINE.get()
 				: net.mcreator.herobrineoneshot.init.HerobrineOneshotModEntities.VESSEL.get();
-		ServerPlayer[] player = new ServerPlayer[1];
-		ServerLevel level = arena(mob, player);
+		Arena arena = arena(mob);
+		ServerLevel level = arena.level();
+		ServerPlayer player = arena.player();
 		Account account = new Account();
 		account.print(0, level.takeReports());
 		for (int tick = 1; tick <= ticks; tick++) {
 			if (strike && tick % 20 == 0)
-				level.m_6443_(Mob.class, new AABB(player[0].position(), player[0].position()).m_82400_(64), Mob::m_6084_).stream().findFirst()
-						.ifPresent(target -> target.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), player[0]),
-								(float) player[0].m_21051_(Attributes.f_22281_).m_22135_()));
+				level.m_6443_(Mob.class, new AABB(player.position(), player.position()).m_82400_(64), Mob::m_6084_).stream().findFirst()
+						.ifPresent(target -> target.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), player),
+								(float) player.m_21051_(Attributes.f_22281_).m_22135_()));
 			level.tick();
 			account.print(tick, level.takeReports());
 			if (tick % 20 == 0 && account.flush())
-				for (Mob m : level.m_6443_(Mob.class, new AABB(player[0].position(), player[0].position()).m_82400_(64), e -> true))
-					System.out.printf("tick %d: %s at %s, %.1f from %s, health %.1f, speed %.1f, flying speed %.1f, target %s%n", tick, m, m.describePosition(), m.m_20270_(player[0]), player[0], m.m_21223_(),
+				for (Mob m : level.m_6443_(Mob.class, new AABB(player.position(), player.position()).m_82400_(64), e -> true))
+					System.out.printf("tick %d: %s at %s, %.1f from %s, health %.1f, speed %.1f, flying speed %.1f, target %s%n", tick, m, m.describePosition(), m.m_20270_(player), player, m.m_21223_(),
 							m.m_21051_(Attributes.f_22279_).m_22135_(), m.m_21051_(Attributes.f_22280_).m_22135_(), m.m_5448_());
 		}
 		account.flush();

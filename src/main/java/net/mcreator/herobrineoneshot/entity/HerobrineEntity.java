@@ -31,6 +31,10 @@ public class HerobrineEntity extends Monster {
 		this.f_19804_.m_135381_(ANIMATION, animation);
 	}
 
+	public String getSyncedAnimation() {
+		return this.f_19804_.m_135370_(ANIMATION);
+	}
+
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
