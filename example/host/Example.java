@@ -50,7 +50,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * Plays the host's part on the stand-in in stubs/: loads the mod found among the compiled classes as Forge would, then
  * runs a fight in a flat stand-in level and prints what happened, tick by tick.
  *
- * Arguments, in any order: "vessel" (the default) or "herobrine", the mob to spawn; a number of ticks (600 by default);
+ * Arguments, in any order: "vessel" (the default) or "herobrine", the mob to spawn; a number of ticks (1200 by default);
  * "strike", to let the player strike the nearest living mob every 20 ticks.
  */
 public final class Example {
@@ -148,7 +148,7 @@ public final class Example {
 
 	public static void main(String[] args) throws Exception {
 		List<String> arguments = Arrays.asList(args);
-		int ticks = arguments.stream().filter(a -> a.matches("\\d+")).map(Integer::parseInt).findFirst().orElse(600);
+		int ticks = arguments.stream().filter(a -> a.matches("\\d+")).map(Integer::parseInt).findFirst().orElse(1200);
 		boolean strike = arguments.contains("strike");
 		printLoad(load());
 		EntityType<? extends Mob> mob = arguments.contains("herobrine") ? net.mcreator.herobrineoneshot.init.HerobrineOneshotModEntities.HEROBRINE.get()

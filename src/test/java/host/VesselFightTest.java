@@ -17,6 +17,7 @@ import net.mcreator.herobrineoneshot.entity.HerobrineTPEntity;
 import net.mcreator.herobrineoneshot.entity.VesselFireballEntity;
 import net.mcreator.herobrineoneshot.init.HerobrineOneshotModEntities;
 import net.mcreator.herobrineoneshot.init.HerobrineOneshotModMobEffects;
+import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.Arrow;
@@ -41,12 +42,14 @@ class VesselFightTest {
 		assertEquals(12 - 5 * 0.3, f.mob.m_20270_(f.player), 1e-4);
 		f.tick(20);
 		assertTrue(f.mob.m_21573_().m_26571_());
-		double start = bearing(f);
+		double circled = 0;
 		for (int i = 0; i < 40; i++) {
+			double before = bearing(f);
 			f.tick(1);
 			assertTrue(f.mob.m_20270_(f.player) < 10);
+			circled += Math.abs(Mth.wrapDegrees((float) (bearing(f) - before)));
 		}
-		assertTrue(Math.abs(start - bearing(f)) > 20);
+		assertTrue(circled > 60);
 	}
 
 	@Test
