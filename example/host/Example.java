@@ -14,6 +14,8 @@ import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
 
+import net.mcreator.herobrineoneshot.init.HerobrineOneshotModEntities;
+
 import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -122,7 +124,7 @@ public final class Example {
 		for (String id : ids(ForgeRegistries.ENTITY_TYPES)) {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id));
 			EntityRenderer<?> renderer = loaded.renderers().get(type);
-			String attributes = Mob.class.isAssignableFrom(type.create(new ServerLevel(GROUND)).getClass())
+			String attributes = DefaultAttributes.hasSupplier(type)
 					? ", attributes " + DefaultAttributes.m_22297_((EntityType<? extends Mob>) type).values().entrySet().stream().map(e -> e.getKey().descriptionId() + "=" + e.getValue()).sorted().toList()
 					: "";
 			System.out.println("entity type " + id + ": renderer " + (renderer == null ? "none" : renderer.getClass().getSimpleName()) + attributes);
@@ -151,8 +153,8 @@ public final class Example {
 		int ticks = arguments.stream().filter(a -> a.matches("\\d+")).map(Integer::parseInt).findFirst().orElse(1200);
 		boolean strike = arguments.contains("strike");
 		printLoad(load());
-		EntityType<? extends Mob> mob = arguments.contains("herobrine") ? net.mcreator.herobrineoneshot.init.HerobrineOneshotModEntities.HEROBRINE.get()
-				: net.mcreator.herobrineoneshot.init.HerobrineOneshotModEntities.VESSEL.get();
+		EntityType<? extends Mob> mob = arguments.contains("herobrine") ? HerobrineOneshotModEntities.HEROBRINE.get()
+				: HerobrineOneshotModEntities.VESSEL.get();
 		Arena arena = arena(mob);
 		ServerLevel level = arena.level();
 		ServerPlayer player = arena.player();

@@ -16,7 +16,6 @@ import org.junit.jupiter.api.Test;
 import com.mojang.authlib.GameProfile;
 
 import net.mcreator.herobrineoneshot.entity.HerobrineBombEntity;
-import net.mcreator.herobrineoneshot.entity.HerobrineEnergeBoltEntity;
 import net.mcreator.herobrineoneshot.entity.HerobrineEntity;
 import net.mcreator.herobrineoneshot.entity.HerobrineMineEntity;
 import net.mcreator.herobrineoneshot.entity.HerobrineShootEntity;

@@ -11,8 +11,4 @@ public class ClientPacketListener {
 	public PlayerInfo m_104949_(UUID id) {
 		return players.get(id);
 	}
-
-	public void addPlayerInfo(UUID id, PlayerInfo info) {
-		players.put(id, info);
-	}
 }

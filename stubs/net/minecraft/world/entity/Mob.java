@@ -57,10 +57,6 @@ public abstract class Mob extends LivingEntity {
 		this.aggressive = aggressive;
 	}
 
-	public boolean isAggressive() {
-		return aggressive;
-	}
-
 	public PathNavigation m_21573_() {
 		return navigation;
 	}

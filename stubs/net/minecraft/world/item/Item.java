@@ -4,18 +4,11 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
-	private final Properties properties;
-
 	public Item(Properties properties) {
-		this.properties = properties;
 	}
 
 	public Item m_5456_() {
 		return this;
-	}
-
-	public int getMaxStackSize() {
-		return properties.maxStackSize;
 	}
 
 	public static class Properties {

@@ -16,10 +16,6 @@ public class ItemStack {
 		return count <= 0 ? Items.f_41852_ : item;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
 	public ItemStack m_41777_() {
 		ItemStack copy = new ItemStack(item);
 		copy.count = count;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1's Inventory (not the real game): only its change counter.
+// Stand-in for Minecraft 1.20.1's Inventory (not the real game): it holds nothing, so a change has nothing to send.
 package net.minecraft.world.entity.player;
 
 public class Inventory {
-	private int timesChanged;
-
 	public void m_6596_() {
-		timesChanged++;
 	}
 }

@@ -1,28 +1,12 @@
 package net.mcreator.herobrineoneshot.entity;
 
 import net.mcreator.herobrineoneshot.procedures.ArrowtriggerWhileProjectileFlyingTickProcedure;
-import net.mcreator.herobrineoneshot.init.HerobrineOneshotModItems;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class ArrowtriggerEntity extends AbstractArrow implements ItemSupplier {
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack(HerobrineOneshotModItems.PROJECTILE_MODEL_1.get());
-
+public class ArrowtriggerEntity extends ModelProjectileEntity {
 	public ArrowtriggerEntity(EntityType<? extends ArrowtriggerEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return PROJECTILE_ITEM;
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return PROJECTILE_ITEM;
 	}
 
 	@Override

@@ -1,29 +1,13 @@
 package net.mcreator.herobrineoneshot.entity;
 
 import net.mcreator.herobrineoneshot.procedures.HerobrineEnergeBoltProjectileHitsLivingEntityProcedure;
-import net.mcreator.herobrineoneshot.init.HerobrineOneshotModItems;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
-public class HerobrineEnergeBoltEntity extends AbstractArrow implements ItemSupplier {
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack(HerobrineOneshotModItems.PROJECTILE_MODEL_1.get());
-
+public class HerobrineEnergeBoltEntity extends ModelProjectileEntity {
 	public HerobrineEnergeBoltEntity(EntityType<? extends HerobrineEnergeBoltEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return PROJECTILE_ITEM;
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return PROJECTILE_ITEM;
 	}
 
 	@Override

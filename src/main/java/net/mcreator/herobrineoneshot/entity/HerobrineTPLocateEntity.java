@@ -1,26 +1,10 @@
 package net.mcreator.herobrineoneshot.entity;
 
-import net.mcreator.herobrineoneshot.init.HerobrineOneshotModItems;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class HerobrineTPLocateEntity extends AbstractArrow implements ItemSupplier {
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack(HerobrineOneshotModItems.PROJECTILE_MODEL_1.get());
-
+public class HerobrineTPLocateEntity extends ModelProjectileEntity {
 	public HerobrineTPLocateEntity(EntityType<? extends HerobrineTPLocateEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return PROJECTILE_ITEM;
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return PROJECTILE_ITEM;
 	}
 }
