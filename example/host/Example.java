@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,19 +159,22 @@ public final class Example {
 		Arena arena = arena(mob);
 		ServerLevel level = arena.level();
 		ServerPlayer player = arena.player();
+		AABB arenaBox = new AABB(player.position(), player.position()).m_82400_(64);
 		Account account = new Account();
 		account.print(0, level.takeReports());
 		for (int tick = 1; tick <= ticks; tick++) {
 			if (strike && tick % 20 == 0)
-				level.m_6443_(Mob.class, new AABB(player.position(), player.position()).m_82400_(64), Mob::m_6084_).stream().findFirst()
+				level.m_6443_(Mob.class, arenaBox, Mob::m_6084_).stream().min(Comparator.comparingDouble(player::m_20270_))
 						.ifPresent(target -> target.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), player),
 								(float) player.m_21051_(Attributes.f_22281_).m_22135_()));
 			level.tick();
 			account.print(tick, level.takeReports());
-			if (tick % 20 == 0 && account.flush())
-				for (Mob m : level.m_6443_(Mob.class, new AABB(player.position(), player.position()).m_82400_(64), e -> true))
-					System.out.printf("tick %d: %s at %s, %.1f from %s, health %.1f, speed %.1f, flying speed %.1f, target %s%n", tick, m, m.describePosition(), m.m_20270_(player), player, m.m_21223_(),
-							m.m_21051_(Attributes.f_22279_).m_22135_(), m.m_21051_(Attributes.f_22280_).m_22135_(), m.m_5448_());
+			if (tick % 20 != 0)
+				continue;
+			account.flush();
+			for (Mob m : level.m_6443_(Mob.class, arenaBox, e -> true))
+				System.out.printf("tick %d: %s at %s, %.1f from %s, health %.1f, speed %.1f, flying speed %.1f, target %s%n", tick, m, m.describePosition(), m.m_20270_(player), player, m.m_21223_(),
+						m.m_21051_(Attributes.f_22279_).m_22135_(), m.m_21051_(Attributes.f_22280_).m_22135_(), m.m_5448_());
 		}
 		account.flush();
 	}
@@ -204,13 +208,12 @@ public final class Example {
 			runStart = runEnd = tick;
 		}
 
-		/** Ends the current run, printing how long it went on; always true. */
-		boolean flush() {
+		/** Ends the current run, printing how long it went on. */
+		void flush() {
 			if (runEnd > runStart)
 				System.out.println("  the same again on ticks " + (runStart + 1) + " to " + runEnd);
 			runStart = runEnd;
 			lastShape = "";
-			return true;
 		}
 	}
 }
