@@ -22,13 +22,6 @@ public class MobEffect {
 		return this;
 	}
 
-	public boolean m_6584_(int duration, int amplifier) {
-		return false;
-	}
-
-	public void m_6742_(LivingEntity entity, int amplifier) {
-	}
-
 	public void addAttributeModifiers(LivingEntity entity, int amplifier) {
 		modifiers.forEach((attribute, m) -> {
 			AttributeInstance instance = entity.m_21051_(attribute);

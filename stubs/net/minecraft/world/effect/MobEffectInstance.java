@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's MobEffectInstance (not the real game): an effect with a duration that counts down.
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
-
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private final int amplifier;
@@ -26,13 +24,10 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/** Applies the effect where its tick says so and counts down; false once it has run out. */
-	public boolean tick(LivingEntity entity) {
-		if (duration > 0) {
-			if (effect.m_6584_(duration, amplifier))
-				effect.m_6742_(entity, amplifier);
+	/** Counts down; false once it has run out. */
+	public boolean tick() {
+		if (duration > 0)
 			duration--;
-		}
 		return duration > 0;
 	}
 }

@@ -107,7 +107,7 @@ public abstract class LivingEntity extends Entity {
 		if (f_19802_ > 0)
 			f_19802_--;
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
-			if (!instance.tick(this)) {
+			if (!instance.tick()) {
 				activeEffects.remove(instance.getEffect());
 				instance.getEffect().removeAttributeModifiers(this);
 			}

@@ -25,10 +25,6 @@ public abstract class Goal {
 	public void m_8037_() {
 	}
 
-	public boolean m_183429_() {
-		return false;
-	}
-
 	public void m_7021_(EnumSet<Flag> flags) {
 		this.flags = EnumSet.copyOf(flags);
 	}
