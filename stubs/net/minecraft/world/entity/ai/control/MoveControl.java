@@ -34,7 +34,8 @@ public class MoveControl {
 		double speed = mob.m_21051_(Attributes.f_22279_).m_22135_();
 		Vec3 step = Vec3.ZERO;
 		if (strafing) {
-			Vec3 facing = new Vec3(mob.m_20252_(1).x(), 0, mob.m_20252_(1).z()).normalize();
+			Vec3 view = mob.m_20252_(1);
+			Vec3 facing = new Vec3(view.x(), 0, view.z()).normalize();
 			step = facing.m_82490_(strafeForwards).m_82549_(new Vec3(-facing.z(), 0, facing.x()).m_82490_(strafeRight)).m_82490_(speed);
 		} else if (wanted != null) {
 			Vec3 away = new Vec3(wanted.x() - mob.m_20185_(), 0, wanted.z() - mob.m_20189_());
