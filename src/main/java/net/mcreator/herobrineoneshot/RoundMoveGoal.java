@@ -51,17 +51,17 @@ public class RoundMoveGoal<T extends Mob>  extends Goal {
     }
 
     public void m_8037_() {
-        LivingEntity livingentity = mob.m_5448_();
-        if (livingentity != null) {
-            double dist = this.mob.m_20275_(livingentity.m_20185_(), livingentity.m_20186_(), livingentity.m_20189_());
-            boolean flag = this.mob.m_21574_().m_148306_(livingentity);
+        LivingEntity target = mob.m_5448_();
+        if (target != null) {
+            double dist = this.mob.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_());
+            boolean canSee = this.mob.m_21574_().m_148306_(target);
             // seeTime counts up while m_148306_ holds and down while it fails. A flip resets it to
             // 0 first, so 30 visible calls followed by one miss gives -1.
-            boolean flag1 = this.seeTime > 0;
-            if (flag != flag1) {
+            boolean couldSee = this.seeTime > 0;
+            if (canSee != couldSee) {
                 this.seeTime = 0;
             }
-            if (flag) {
+            if (canSee) {
                 ++this.seeTime;
             } else {
                 --this.seeTime;
@@ -69,20 +69,20 @@ public class RoundMoveGoal<T extends Mob>  extends Goal {
             // Strafing needs dist within the squared radius and at least 20 consecutive visible
             // calls. Otherwise the mob paths toward the entity, and strafingTime is reset to -1,
             // which turns strafing off below.
-            if (!(dist > (double)this.attackRadiusSqr) && this.seeTime >= 20) {
+            if (!(dist > this.attackRadiusSqr) && this.seeTime >= 20) {
                 this.mob.m_21573_().m_26573_();
                 ++this.strafingTime;
             } else {
-                this.mob.m_21573_().m_5624_(livingentity, this.speedModifier);
+                this.mob.m_21573_().m_5624_(target, this.speedModifier);
                 this.strafingTime = -1;
             }
             // After every 20 strafing calls, each direction flips independently with a 30% chance.
             if (this.strafingTime >= 20) {
-                if ((double)this.mob.m_217043_().m_188501_() < 0.3D) {
+                if (this.mob.m_217043_().m_188501_() < 0.3D) {
                     this.strafingClockwise = !this.strafingClockwise;
                 }
 
-                if ((double)this.mob.m_217043_().m_188501_() < 0.3D) {
+                if (this.mob.m_217043_().m_188501_() < 0.3D) {
                     this.strafingBackwards = !this.strafingBackwards;
                 }
 
@@ -92,18 +92,18 @@ public class RoundMoveGoal<T extends Mob>  extends Goal {
                 // The bands are fractions of the squared radius. With a radius of 10 (100), beyond
                 // 75 means more than about 8.66 away and moves forward. Under 25 means closer than
                 // 5 and moves back.
-                if (dist > (double)(this.attackRadiusSqr * 0.75F)) {
+                if (dist > this.attackRadiusSqr * 0.75F) {
                     this.strafingBackwards = false;
-                } else if (dist < (double)(this.attackRadiusSqr * 0.25F)) {
+                } else if (dist < this.attackRadiusSqr * 0.25F) {
                     this.strafingBackwards = true;
                 }
                 // The first argument sets the forward or back sign and the second the sideways
                 // sign. Both have magnitude speedModifier.
                 this.mob.m_21566_().m_24988_(this.strafingBackwards ? -(float)this.speedModifier : (float)this.speedModifier, this.strafingClockwise ? (float)this.speedModifier : -(float)this.speedModifier);
-                this.mob.m_21391_(livingentity, 180.0F, 180.0F);
-                this.mob.m_21563_().m_24960_(livingentity, 180.0F, 180.0F);
+                this.mob.m_21391_(target, 180.0F, 180.0F);
+                this.mob.m_21563_().m_24960_(target, 180.0F, 180.0F);
             } else {
-                this.mob.m_21563_().m_24960_(livingentity, 180.0F, 180.0F);
+                this.mob.m_21563_().m_24960_(target, 180.0F, 180.0F);
             }
 
         }
