@@ -4,7 +4,6 @@ import net.mcreator.herobrineoneshot.client.renderer.HerobrineBombRenderer;
 import net.mcreator.herobrineoneshot.client.renderer.HerobrineRenderer;
 import net.mcreator.herobrineoneshot.client.renderer.VesselRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,19 +17,17 @@ import net.minecraftforge.fml.common.Mod;
 public class HerobrineOneshotModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast lets each registered type pass the generic
-		// registerEntityRenderer without matching type parameters.
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.VESSEL.get(), VesselRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.VESSEL.get(), VesselRenderer::new);
 		// The projectile-style types all share the vanilla ThrownItemRenderer. Only VESSEL,
 		// HEROBRINE and HEROBRINE_BOMB have their own renderers.
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.HEROBRINE_TP.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.VESSEL_FIREBALL.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.ARROWTRIGGER.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.HEROBRINE.get(), HerobrineRenderer::new);
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.HEROBRINE_BOMB.get(), HerobrineBombRenderer::new);
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.HEROBRINE_TP_LOCATE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.HEROBRINE_MINE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) HerobrineOneshotModEntities.HEROBRINE_SHOOT.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.HEROBRINE_TP.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.VESSEL_FIREBALL.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.ARROWTRIGGER.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.HEROBRINE.get(), HerobrineRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.HEROBRINE_BOMB.get(), HerobrineBombRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.HEROBRINE_TP_LOCATE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.HEROBRINE_MINE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HerobrineOneshotModEntities.HEROBRINE_SHOOT.get(), ThrownItemRenderer::new);
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.herobrineoneshot.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,10 +19,10 @@ public class HerobrineOneshotModTabs {
 		// Items go into existing vanilla tabs chosen by key. Each item lands in exactly one tab,
 		// and PROJECTILE_MODEL_1 is added to none.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
-			tabData.m_246326_((ItemLike) HerobrineOneshotModItems.GAMEBREAKER.get());
+			tabData.m_246326_(HerobrineOneshotModItems.GAMEBREAKER.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) HerobrineOneshotModItems.VESSEL_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) HerobrineOneshotModItems.DEFILEDDISC.get());
+			tabData.m_246326_(HerobrineOneshotModItems.VESSEL_SPAWN_EGG.get());
+			tabData.m_246326_(HerobrineOneshotModItems.DEFILEDDISC.get());
 		}
 	}
 }
