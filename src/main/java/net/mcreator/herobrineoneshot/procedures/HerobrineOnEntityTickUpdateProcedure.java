@@ -17,18 +17,15 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -59,10 +56,6 @@ public class HerobrineOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity target = null;
-		double distanceTo = 0;
-		double Hypotenuse = 0;
-		double actCoolDown = 0;
 		if (entity.m_6084_()) {
 			// short effect on every survival or adventure player within 50 blocks
 			{
@@ -128,8 +121,6 @@ public class HerobrineOnEntityTickUpdateProcedure {
 			}
 			// pick the next attack once the cooldown has run out
 			if (!world.m_5776_() && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-				target = (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null);
-				distanceTo = entity.m_20270_(target);
 				if (!entity.getPersistentData().m_128471_("act")) {
 					if (entity.getPersistentData().m_128459_("phase") <= 0) {
 						// actCount grows only at the end of a tick, while "act" is false and a
@@ -195,7 +186,7 @@ public class HerobrineOnEntityTickUpdateProcedure {
 			// would run. The first to finish would clear "act" while the other kept counting.
 			if (entity.getPersistentData().m_128471_("act")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HerobrineOneshotModMobEffects.STOPPING.get(), 1, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(HerobrineOneshotModMobEffects.STOPPING.get(), 1, 0, false, false));
 				if (entity.getPersistentData().m_128459_("act7") > 0) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1, 3, false, false));
@@ -209,10 +200,10 @@ public class HerobrineOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 4, -1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 4, -1);
 							} else {
 								_level.m_7785_((entity.m_20185_()), (entity.m_20186_() + 1.2), (entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 4, -1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 4, -1, false);
 							}
 						}
 						if (world instanceof ServerLevel _level)
@@ -260,9 +251,9 @@ public class HerobrineOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 4, -1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 4, -1);
 							} else {
-								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 										SoundSource.HOSTILE, 4, -1, false);
 							}
 						}
@@ -348,9 +339,9 @@ public class HerobrineOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 4, -1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 4, -1);
 							} else {
-								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 										SoundSource.HOSTILE, 4, -1, false);
 							}
 						}
@@ -406,9 +397,9 @@ public class HerobrineOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1);
 							} else {
-								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 										SoundSource.HOSTILE, 2, 1, false);
 							}
 						}
@@ -458,14 +449,14 @@ public class HerobrineOnEntityTickUpdateProcedure {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 										// Mines are created with damage 0 and knockback 1, and
 										// every m_6686_ argument is zero.
-										AbstractArrow entityToSpawn = new HerobrineMineEntity((EntityType<HerobrineMineEntity>) HerobrineOneshotModEntities.HEROBRINE_MINE.get(), level);
+										AbstractArrow entityToSpawn = new HerobrineMineEntity(HerobrineOneshotModEntities.HEROBRINE_MINE.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 0, 1);
+								}.getArrow(projectileLevel, entity, 0, 1);
 								// One mine is placed at the target's coordinates.
 								_entityToSpawn.m_6034_((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_(),
 										(entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20189_());
@@ -479,14 +470,14 @@ public class HerobrineOnEntityTickUpdateProcedure {
 										if (world instanceof ServerLevel projectileLevel) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-													AbstractArrow entityToSpawn = new HerobrineMineEntity((EntityType<HerobrineMineEntity>) HerobrineOneshotModEntities.HEROBRINE_MINE.get(), level);
+													AbstractArrow entityToSpawn = new HerobrineMineEntity(HerobrineOneshotModEntities.HEROBRINE_MINE.get(), level);
 													entityToSpawn.m_5602_(shooter);
 													entityToSpawn.m_36781_(damage);
 													entityToSpawn.m_36735_(knockback);
 													entityToSpawn.m_20225_(true);
 													return entityToSpawn;
 												}
-											}.getArrow(projectileLevel, entity, (float) 0, 1);
+											}.getArrow(projectileLevel, entity, 0, 1);
 											// Phase two adds four more mines. Their x and z each
 											// get a random offset with bounds -15 and 15, and y
 											// stays the target's.
@@ -526,14 +517,14 @@ public class HerobrineOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity((EntityType<HerobrineEnergeBoltEntity>) HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), level);
+										AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity(HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 0, 1);
+								}.getArrow(projectileLevel, entity, 0, 1);
 								_entityToSpawn.m_6034_((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -10, 10),
 										(entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_() + 8,
 										(entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -10, 10));
@@ -546,15 +537,14 @@ public class HerobrineOnEntityTickUpdateProcedure {
 									if (world instanceof ServerLevel projectileLevel) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity((EntityType<HerobrineEnergeBoltEntity>) HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(),
-														level);
+												AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity(HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
 												entityToSpawn.m_20225_(true);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel, entity, (float) 0, 1);
+										}.getArrow(projectileLevel, entity, 0, 1);
 										_entityToSpawn.m_6034_((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
 												(entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_() + 8,
 												(entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -5, 5));
@@ -574,14 +564,14 @@ public class HerobrineOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity((EntityType<HerobrineEnergeBoltEntity>) HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), level);
+										AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity(HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 0, 1);
+								}.getArrow(projectileLevel, entity, 0, 1);
 								_entityToSpawn.m_6034_((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 0),
 										(entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_() + 14,
 										(entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 0));
@@ -596,14 +586,14 @@ public class HerobrineOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity((EntityType<HerobrineEnergeBoltEntity>) HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), level);
+										AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity(HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 0, 1);
+								}.getArrow(projectileLevel, entity, 0, 1);
 								_entityToSpawn.m_6034_((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 0),
 										(entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_() + 14,
 										(entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 0));
@@ -618,14 +608,14 @@ public class HerobrineOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity((EntityType<HerobrineEnergeBoltEntity>) HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), level);
+										AbstractArrow entityToSpawn = new HerobrineEnergeBoltEntity(HerobrineOneshotModEntities.HEROBRINE_ENERGE_BOLT.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 0, 1);
+								}.getArrow(projectileLevel, entity, 0, 1);
 								_entityToSpawn.m_6034_((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 0),
 										(entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_() + 14,
 										(entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 0));
@@ -659,15 +649,15 @@ public class HerobrineOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 3, -1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 3, -1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 3, -1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 3, -1, false);
 								}
 							}
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new HerobrineBombEntity((EntityType<HerobrineBombEntity>) HerobrineOneshotModEntities.HEROBRINE_BOMB.get(), level);
+										AbstractArrow entityToSpawn = new HerobrineBombEntity(HerobrineOneshotModEntities.HEROBRINE_BOMB.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
@@ -691,14 +681,14 @@ public class HerobrineOnEntityTickUpdateProcedure {
 									if (world instanceof ServerLevel projectileLevel) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new HerobrineShootEntity((EntityType<HerobrineShootEntity>) HerobrineOneshotModEntities.HEROBRINE_SHOOT.get(), level);
+												AbstractArrow entityToSpawn = new HerobrineShootEntity(HerobrineOneshotModEntities.HEROBRINE_SHOOT.get(), level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
 												entityToSpawn.m_20225_(true);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel, entity, (float) 0, 1);
+										}.getArrow(projectileLevel, entity, 0, 1);
 										_entityToSpawn.m_6034_(x, (y + 1.5), z);
 										// Same aim as the bomb, but with speed 1.5 instead of 2.4
 										// and a last argument of 20 instead of 0.
