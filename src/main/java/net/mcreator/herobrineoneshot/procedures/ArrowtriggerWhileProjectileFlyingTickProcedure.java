@@ -26,11 +26,6 @@ public class ArrowtriggerWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		Entity entityiterator = null;
-		double distance = 0;
-		double Hypotenuse = 0;
-		double Y_Hypotenuse = 0;
-		double Range = 0;
 		if (immediatesourceentity.m_6084_()) {
 			// waittick is a per-projectile double counter in persistent data. Removal happens when
 			// it reaches 100.
@@ -45,7 +40,7 @@ public class ArrowtriggerWhileProjectileFlyingTickProcedure {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.OFF_HAND, true);
 						if (world instanceof ServerLevel projectileLevel) {
-							Projectile _entityToSpawn = (Projectile) new Object() {
+							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 									AbstractArrow entityToSpawn = new Arrow(EntityType.f_20548_, level);
 									entityToSpawn.m_5602_(shooter);
@@ -53,7 +48,7 @@ public class ArrowtriggerWhileProjectileFlyingTickProcedure {
 									entityToSpawn.m_36735_(knockback);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 1.5, 1);
+							}.getArrow(projectileLevel, entity, 1.5f, 1);
 							// The arrow starts 1.5 above the shooter and is aimed along the vector
 							// to the projectile's current position, with 4 and 0 as the last
 							// arguments.
@@ -74,12 +69,9 @@ public class ArrowtriggerWhileProjectileFlyingTickProcedure {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(_x, _y, _z)));
 						}
 					}.compareDistOf(x, y, z)).toList();
-					for (Entity entityiterator2 : _entfound) {
-						if ((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null) == entityiterator2) {
+					for (Entity entityiterator : _entfound) {
+						if ((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null) == entityiterator) {
 							if (((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null).m_6084_())) {
-								Hypotenuse = Math.pow((Math.pow(((entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_()), 2)
-										+ Math.pow(((entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_()), 2)), 0.5);
-								Y_Hypotenuse = Math.pow((Math.pow(Hypotenuse, 2) + Math.pow(((entity instanceof Mob _mobEnt9 ? _mobEnt9.m_5448_() : null).m_20186_() - immediatesourceentity.m_20186_()), 2)), 0.5);
 								// Velocity is a tenth of the offset to a point 0.3 × m_20206_()
 								// above the entity's y. An offset of (20, 5, 0) gives (2, 0.5, 0),
 								// closing 10% of the gap each call.

@@ -32,8 +32,6 @@ public class HerobrineMineWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double distance = 0;
-		Entity target = null;
 		if (immediatesourceentity.m_6084_()) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123755_, x, (y + 1), z, 6, 0.25, 0.5, 0.25, 0);
@@ -41,10 +39,7 @@ public class HerobrineMineWhileProjectileFlyingTickProcedure {
 				_level.m_8767_(ParticleTypes.f_123810_, x, (y + 1), z, 14, 2, 0, 2, 0);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123799_, x, (y + 1), z, 6, 0.25, 0.5, 0.25, 0);
-			{
-				Entity _ent = immediatesourceentity;
-				_ent.m_20242_(true);
-			}
+			immediatesourceentity.m_20242_(true);
 			// waitTick is kept in the projectile's own persistent data, so each mine counts
 			// separately, going up by 1 per call.
 			immediatesourceentity.getPersistentData().m_128347_("waitTick", (immediatesourceentity.getPersistentData().m_128459_("waitTick") + 1));
@@ -81,11 +76,8 @@ public class HerobrineMineWhileProjectileFlyingTickProcedure {
 									(float) (((LivingEntity) entity)
 											.m_21051_(Attributes.f_22281_).m_22135_()
 											* 1.5));
-							{
-								Entity _ent = entityiterator;
-								// Every entity that was hit gets the vector (0, 1, 0).
-								_ent.m_20256_(new Vec3(0, 1, 0));
-							}
+							// Every entity that was hit gets the vector (0, 1, 0).
+							entityiterator.m_20256_(new Vec3(0, 1, 0));
 						}
 					}
 				}

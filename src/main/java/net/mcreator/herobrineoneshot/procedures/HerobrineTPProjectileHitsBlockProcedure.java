@@ -34,16 +34,10 @@ public class HerobrineTPProjectileHitsBlockProcedure {
 				// Each act counter starts at 1. The Vessel tick then advances it and fires at
 				// fixed counts while attack stays true.
 				entity.getPersistentData().m_128347_("act1", 1);
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128379_("attack", true);
-				}
+				entity.getPersistentData().m_128379_("attack", true);
 			} else {
 				entity.getPersistentData().m_128347_("act2", 1);
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128379_("attack", true);
-				}
+				entity.getPersistentData().m_128379_("attack", true);
 			}
 		}
 	}

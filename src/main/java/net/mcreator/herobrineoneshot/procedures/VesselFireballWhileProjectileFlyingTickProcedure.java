@@ -18,10 +18,7 @@ public class VesselFireballWhileProjectileFlyingTickProcedure {
 				_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 1, 0, 0, 0, 0);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 1, 0, 0, 0, 0);
-			{
-				Entity _ent = immediatesourceentity;
-				_ent.m_20242_(true);
-			}
+			immediatesourceentity.m_20242_(true);
 			immediatesourceentity.getPersistentData().m_128347_("waitTick", (immediatesourceentity.getPersistentData().m_128459_("waitTick") + 1));
 			// The fireball expires after 100 ticks
 			if (immediatesourceentity.getPersistentData().m_128459_("waitTick") >= 100) {

@@ -36,8 +36,6 @@ public class VesselOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
-		Entity target = null;
 		if (entity.m_6084_()) {
 			// A counter at 0 stays idle. Counters advance before the checks below, so act set to 1
 			// on landing is first seen here as 2.
@@ -55,8 +53,6 @@ public class VesselOnEntityTickUpdateProcedure {
 					// Each attack end and each throw resets minDelay, so two throws are always at
 					// least 120 counts apart.
 					if (entity.getPersistentData().m_128459_("minDelay") >= 120) {
-						target = ((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null) ? _mobEnt.m_5448_() : null);
-						distance = entity.m_20270_(target);
 						// Throw a teleport projectile; its landing starts one of the attacks
 						if (!entity.getPersistentData().m_128471_("attack")) {
 							if (entity instanceof LivingEntity _entity) {
@@ -228,10 +224,7 @@ public class VesselOnEntityTickUpdateProcedure {
 									_player.m_150109_().m_6596_();
 							}
 							entity.getPersistentData().m_128347_("act2", 0);
-							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("attack", false);
-							}
+							entity.getPersistentData().m_128379_("attack", false);
 							// minDelay is reset here as well as after the throw, so the 120-count
 							// wait starts over from the end of the act.
 							entity.getPersistentData().m_128347_("minDelay", 0);
