@@ -97,7 +97,7 @@ public class VesselOnEntityTickUpdateProcedure {
 				// true.
 				if (entity.getPersistentData().m_128471_("attack")) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-						_entity.m_7292_(new MobEffectInstance(HerobrineOneshotModMobEffects.STOPPING.get(), 1, 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(HerobrineOneshotModMobEffects.STOPPING.get(), 1, 0, false, false));
 					}
 					if (entity.getPersistentData().m_128459_("act1") > 0) {
 						if (entity instanceof LivingEntity _entity) {
